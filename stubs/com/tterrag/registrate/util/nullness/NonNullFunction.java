@@ -1,0 +1,7 @@
+// Stand-in for Registrate's NonNullFunction: the factory an entry is built with.
+package com.tterrag.registrate.util.nullness;
+
+import java.util.function.Function;
+
+@FunctionalInterface
+public interface NonNullFunction<T, R> extends Function<T, R> {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Entity: the trading villager.
+package net.minecraft.world.entity;
+
+public class Entity {}
